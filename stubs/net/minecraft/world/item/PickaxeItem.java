@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's pickaxe.
+package net.minecraft.world.item;
+
+public class PickaxeItem extends DiggerItem {}

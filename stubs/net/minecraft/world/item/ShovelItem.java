@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's shovel.
+package net.minecraft.world.item;
+
+public class ShovelItem extends DiggerItem {}
