@@ -24,18 +24,16 @@ public class BlockPos {
         return new BlockPos(x + dx, y + dy, z + dz);
     }
 
-    /** Whether this block's centre is nearer than distance to the point. */
     public boolean m_203195_(Vec3 point, double distance) {
         double dx = x + 0.5 - point.x(), dy = y + 0.5 - point.y(), dz = z + 0.5 - point.z();
         return dx * dx + dy * dy + dz * dz < distance * distance;
     }
 
-    /** Every position in the box between the two corners. */
     public static Iterable<BlockPos> m_121940_(BlockPos from, BlockPos to) {
         List<BlockPos> all = new ArrayList<>();
-        for (int i = Math.min(from.x, to.x); i <= Math.max(from.x, to.x); i++)
-            for (int j = Math.min(from.y, to.y); j <= Math.max(from.y, to.y); j++)
-                for (int k = Math.min(from.z, to.z); k <= Math.max(from.z, to.z); k++)
+        for (int i = from.x; i <= to.x; i++)
+            for (int j = from.y; j <= to.y; j++)
+                for (int k = from.z; k <= to.z; k++)
                     all.add(new BlockPos(i, j, k));
         return all;
     }
@@ -47,9 +45,6 @@ public class BlockPos {
 
     @Override
     public int hashCode() { return Objects.hash(x, y, z); }
-
-    @Override
-    public String toString() { return "(" + x + ", " + y + ", " + z + ")"; }
 
     public static class MutableBlockPos extends BlockPos {
         public MutableBlockPos() { super(0, 0, 0); }

@@ -2,6 +2,5 @@
 package net.minecraft.world.damagesource;
 
 public class DamageSources {
-    /** Generic damage, caused by no entity. */
     public DamageSource m_269425_() { return new DamageSource(null); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's entity: its level, position, size, footing and fire.
+// Stand-in for Minecraft's entity: its level, position, footing and fire; all are of one size.
 package net.minecraft.world.entity;
 
 import net.minecraft.core.BlockPos;
@@ -9,7 +9,6 @@ import net.minecraft.world.phys.Vec3;
 public class Entity {
     private final Level level;
     public double x, y, z;
-    public float width = 0.6F, height = 1.8F;
     public boolean onGround, inWater;
     public int fireTicks;
 
@@ -19,8 +18,8 @@ public class Entity {
     public double m_20185_() { return x; }
     public double m_20186_() { return y; }
     public double m_20189_() { return z; }
-    public float m_20205_() { return width; }
-    public float m_20206_() { return height; }
+    public float m_20205_() { return 0.6F; }
+    public float m_20206_() { return 1.8F; }
     public boolean m_20096_() { return onGround; }
     public boolean m_20069_() { return inWater; }
     public Vec3 m_20182_() { return new Vec3(x, y, z); }
@@ -35,7 +34,7 @@ public class Entity {
         this.z = z;
     }
 
-    public void m_20254_(int seconds) { fireTicks = Math.max(fireTicks, seconds * 20); }
+    public void m_20254_(int seconds) { fireTicks = seconds * 20; }
 
     public DamageSources m_269291_() { return new DamageSources(); }
 }

@@ -35,8 +35,7 @@ public class Level {
     public boolean m_5776_() { return f_46443_; }
 
     public BlockState m_8055_(BlockPos pos) {
-        BlockState state = blocks.get(pos);
-        return state != null ? state : Blocks.f_50016_.m_49966_();
+        return blocks.getOrDefault(pos, Blocks.f_50016_.m_49966_());
     }
 
     public boolean m_46597_(BlockPos pos, BlockState state) {
@@ -44,7 +43,6 @@ public class Level {
         return true;
     }
 
-    /** Whether no entity stands in the block at pos. */
     public boolean m_45752_(BlockState state, BlockPos pos, CollisionContext context) {
         return entities.stream().noneMatch(entity -> entity.m_20183_().equals(pos));
     }

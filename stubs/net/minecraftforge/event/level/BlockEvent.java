@@ -22,7 +22,6 @@ public class BlockEvent extends Event {
     public BlockPos getPos() { return pos; }
     public BlockState getState() { return state; }
 
-    /** A player breaks a block; cancelling it keeps the block. */
     public static class BreakEvent extends BlockEvent {
         private final Player player;
 

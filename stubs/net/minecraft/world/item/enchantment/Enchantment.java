@@ -30,6 +30,6 @@ public class Enchantment {
     }
 
     public Component m_44700_(int level) {
-        return Component.m_237115_(m_44704_()).m_130946_(" " + level);
+        return Component.m_237115_(m_44704_());
     }
 }

@@ -11,7 +11,6 @@ import net.minecraft.world.level.block.state.BlockState;
 public class Block {
     public BlockState m_49966_() { return new BlockState(this, Map.of()); }
 
-    /** Drops stack in the level at pos. */
     public static void m_49840_(Level level, BlockPos pos, ItemStack stack) {
         level.drops.add(new Level.Drop(stack, pos));
     }

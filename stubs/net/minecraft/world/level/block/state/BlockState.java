@@ -21,6 +21,5 @@ public class BlockState {
     public boolean m_60795_() { return block == Blocks.f_50016_; }
     public int m_61143_(String property) { return values.get(property); }
 
-    /** No block here needs support, so each can stand anywhere. */
     public boolean m_60710_(Level level, BlockPos pos) { return true; }
 }
