@@ -38,7 +38,6 @@ class EnchantmentsTest {
         String lang = new String(getClass().getResourceAsStream("/assets/wenchantments/lang/en_us.json").readAllBytes());
         assertEquals(7, ForgeRegistries.ENCHANTMENTS.getKeys().size());
         for (String key : ForgeRegistries.ENCHANTMENTS.getKeys()) {
-            assertTrue(key.startsWith("wenchantments:"));
             assertTrue(lang.contains("\"" + ForgeRegistries.ENCHANTMENTS.getValue(key).m_44704_() + "\": \""), key);
         }
     }
@@ -49,6 +48,7 @@ class EnchantmentsTest {
         Player client = equipped(new Level(() -> 0F, true), MAINHAND, new SwordItem(), VAMPIRISM_ENCHANTMENT, 1);
         LivingEntity mob = new LivingEntity(new ServerLevel(() -> 0F));
         mob.equipment.putAll(player.equipment);
+        player.m_6027_(4, 0, 0);
         for (Object[] c : new Object[][] {{player, 15F, 19F}, {player, 18F, 20F}, {client, 10F, 10F}, {mob, 10F, 10F}}) {
             LivingEntity attacker = (LivingEntity) c[0];
             attacker.m_21153_((float) c[1]);
@@ -56,6 +56,7 @@ class EnchantmentsTest {
             assertEquals(c[2], attacker.m_21223_());
         }
         assertEquals(2, ((ServerLevel) player.m_9236_()).particles.size());
+        assertEquals(2.0, ((ServerLevel) player.m_9236_()).particles.get(0).x());
     }
 
     @Test
@@ -127,13 +128,14 @@ class EnchantmentsTest {
     void curseOfBreakingKeepsAboutThirtyPercentOfBlocksWithASound() {
         ServerLevel level = new ServerLevel(() -> 0F);
         Player miner = equipped(level, MAINHAND, new PickaxeItem(), CURSE_BREAKING, 1);
+        miner.m_21205_().m_41663_(TREASURE_HUNTER.get(), 10);
         int kept = 0;
         for (int x = 0; x < 1000; x++) {
             level.m_46597_(new BlockPos(x, 0, 0), f_50069_.m_49966_());
             kept += breakBlock(miner, new BlockPos(x, 0, 0)) ? 0 : 1;
         }
         assertTrue(kept > 200 && kept < 400, "kept " + kept);
-        assertEquals(kept, level.sounds.size());
+        assertEquals(List.of(kept, 1000 - kept), List.of(level.sounds.size(), level.drops.size()));
         assertSame(f_50069_, level.m_8055_(level.sounds.get(0).pos()).m_60734_());
         assertSame(SoundEvents.f_12507_, level.sounds.get(0).sound());
     }

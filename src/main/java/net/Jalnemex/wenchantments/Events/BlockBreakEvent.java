@@ -49,9 +49,8 @@ public class BlockBreakEvent {
                 world.m_5594_(null, pos, SoundEvents.f_12507_, SoundSource.PLAYERS, 1.0F, 1.0F);
             }
         }
-        // This still runs when the break was just cancelled, so a blocked break can still drop a
-        // treasure item.
-        if (!tool.m_41619_()) {
+        // Skipped when the break was just cancelled, so a kept block drops no treasure.
+        if (!tool.m_41619_() && !event.isCanceled()) {
             int level = tool.getEnchantmentLevel(ModEnchantment.TREASURE_HUNTER.get());
 
 

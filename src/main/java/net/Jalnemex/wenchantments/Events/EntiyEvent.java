@@ -75,9 +75,9 @@ public class EntiyEvent {
             double endY = attacker.m_20186_() + attacker.m_20206_() / 2.0F;
             double endZ = attacker.m_20189_();
 
-            double posX = startX + (endX - startX) ;
-            double posY = startY + (endY - startY);
-            double posZ = startZ + (endZ - startZ) ;
+            double posX = startX + (endX - startX) * 0.5;
+            double posY = startY + (endY - startY) * 0.5;
+            double posZ = startZ + (endZ - startZ) * 0.5;
 
             //Спавн частицы в точке маршрута
             serverWorld.m_8767_(ParticleTypes.f_123760_, posX, posY, posZ, 1, 0.05, 0.05, 0.05, 0.05 );
