@@ -25,8 +25,7 @@ public class EntiyEvent {
         // Only hits whose source entity is a Player are handled. Every other source passes through
         // unchanged.
         Entity source = event.getSource().m_7639_();
-        if (source instanceof  Player) {
-            Player attacker = (Player)source;
+        if (source instanceof Player attacker) {
             ItemStack weapon = attacker.m_21205_();
             int level = weapon.getEnchantmentLevel(ModEnchantment.VAMPIRISM_ENCHANTMENT.get());
             if (level > 0) {

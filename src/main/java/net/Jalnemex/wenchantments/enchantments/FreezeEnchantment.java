@@ -49,8 +49,7 @@ public class FreezeEnchantment extends Enchantment {
     public void m_7677_(LivingEntity attacker, @NotNull Entity target, int level) {
         Level world = attacker.m_9236_();
         if (!world.m_5776_()) {
-            if (target instanceof LivingEntity) {
-                LivingEntity livingTarget = (LivingEntity) target;
+            if (target instanceof LivingEntity livingTarget) {
                 // 5% per level, so level 5 gives 0.25.
                 if (world.f_46441_.m_188501_() < 0.05F * level ) {
                     // Both effects last 60 ticks, which is three seconds, with amplifier 49.

@@ -47,8 +47,7 @@ public class KillerEnchantment extends Enchantment {
     public void m_7677_(LivingEntity attacker, Entity target, int level) {
         Level world = attacker.m_9236_();
         if (!world.m_5776_()) {
-            if (target instanceof LivingEntity) {
-                LivingEntity livingTarget = (LivingEntity) target;
+            if (target instanceof LivingEntity livingTarget) {
                 // A fixed 2.5% chance per hit, and the level is ignored.
                 if (world.f_46441_.m_188501_() < 0.025F ) {
                         // The damage is Float.MAX_VALUE, which is larger than any finite health
