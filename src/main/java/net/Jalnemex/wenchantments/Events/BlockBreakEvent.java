@@ -68,8 +68,7 @@ public class BlockBreakEvent {
                     Item[] itemRandom = new Item[]{Items.f_42451_, Items.f_42587_, Items.f_42749_, Items.f_42534_};
                     // Each of the four items is equally likely.
                     Item item = itemRandom[random.nextInt(itemRandom.length)];
-                    ItemStack itemToSpawn = new ItemStack(item);
-                    Block.m_49840_(serverLevel, pos, itemToSpawn);
+                    Block.m_49840_(serverLevel, pos, new ItemStack(item));
                 }
             }
         }

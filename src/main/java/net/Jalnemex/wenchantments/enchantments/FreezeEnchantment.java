@@ -55,8 +55,7 @@ public class FreezeEnchantment extends Enchantment {
                     // Both effects last 60 ticks, which is three seconds, with amplifier 49.
                     livingTarget.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 60, 49, false , false, false));
                     livingTarget.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 60, 49, false , false, false));
-                    Level TargetLevel = target.m_9236_();
-                    spawnParticles(livingTarget, TargetLevel);
+                    spawnParticles(livingTarget, target.m_9236_());
                 }
             }
         }

@@ -76,8 +76,8 @@ public class KillerEnchantment extends Enchantment {
      */
     @NotNull
     @Override
-    public net.minecraft.network.chat.Component m_44700_(int pLevel) {
-        MutableComponent mutablecomponent = net.minecraft.network.chat.Component.m_237115_(this.m_44704_());
+    public Component m_44700_(int pLevel) {
+        MutableComponent mutablecomponent = Component.m_237115_(this.m_44704_());
         mutablecomponent.m_130938_((style) -> {
             return style.m_178520_(14483456);
         });
