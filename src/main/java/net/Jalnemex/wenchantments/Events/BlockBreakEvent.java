@@ -65,9 +65,9 @@ public class BlockBreakEvent {
                 if (block == Blocks.f_50069_ && random.nextFloat() < 0.1f * level) {
 
                     BlockPos pos = event.getPos();
-                    Item[] itemRandom = new Item[]{Items.f_42451_, Items.f_42587_, Items.f_42749_, Items.f_42534_};
+                    Item[] treasures = new Item[]{Items.f_42451_, Items.f_42587_, Items.f_42749_, Items.f_42534_};
                     // Each of the four items is equally likely.
-                    Item item = itemRandom[random.nextInt(itemRandom.length)];
+                    Item item = treasures[random.nextInt(treasures.length)];
                     Block.m_49840_(serverLevel, pos, new ItemStack(item));
                 }
             }

@@ -44,8 +44,8 @@ public class EntiyEvent {
                     float maxHealth = attacker.m_21233_();
                     // Heals half the damage dealt. With 8 damage at 15/20 health the result is 19.
                     // At 18/20 it would be 22, so it is capped at 20.
-                    float newHealth = damageAmount * 0.5F;
-                    float postHealth = currentHealth + newHealth;
+                    float healAmount = damageAmount * 0.5F;
+                    float postHealth = currentHealth + healAmount;
 
                     if (maxHealth >= postHealth) {
                         attacker.m_21153_(postHealth);

@@ -32,12 +32,12 @@ public class LavaEnchantment extends Enchantment {
      * Acts only when both checks on living pass. It converts qualifying lava one block below pos
      * into blockstate.
      */
-    public static void onEntityMoved(LivingEntity living, Level level, BlockPos pos, int EnchantLevel) {
+    public static void onEntityMoved(LivingEntity living, Level level, BlockPos pos, int enchantLevel) {
         if (living.m_20096_() && !living.m_20069_()) {
             BlockState blockstate = Blocks.f_50137_.m_49966_();
             // The radius is 2 plus the level, capped at 16. Level 1 gives 3, and level 14 or
             // higher gives 16.
-            int radius = Math.min(16, 2 + EnchantLevel);
+            int radius = Math.min(16, 2 + enchantLevel);
             BlockPos.MutableBlockPos mutablePos = new BlockPos.MutableBlockPos();
 
             // This scans a flat square one block below pos. The next check filters it by distance
