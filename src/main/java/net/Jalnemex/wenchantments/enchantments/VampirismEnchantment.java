@@ -7,7 +7,7 @@ import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentCategory;
 
 /**
- * EntiyEvent reads this level to heal the attacker by half the damage dealt, with a 10% chance per
+ * EntityEvent reads this level to heal the attacker by half the damage dealt, with a 10% chance per
  * level.
  */
 public class VampirismEnchantment extends Enchantment {

@@ -16,7 +16,7 @@ import net.minecraftforge.fml.common.Mod;
  * No bus is given here, so the annotation's default bus is used.
  */
 @Mod.EventBusSubscriber(modid = "wenchantments")
-public class EntiyEvent {
+public class EntityEvent {
 
 
     @SubscribeEvent
